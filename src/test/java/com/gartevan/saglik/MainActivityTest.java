@@ -13,7 +13,6 @@ public class MainActivityTest {
         ShadowWebView.setCurrentWebViewPackage(new PackageInfo() {{ packageName = "com.android.webview"; versionName = "120"; }});
         var launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.gartevan.saglik");
         Assert.assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        var bridge = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getBridge();
-        Assert.assertEquals("https://localhost", Shadows.shadowOf(bridge.getWebView()).getLastLoadedUrl());
+        Assert.assertEquals("https://localhost", Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, launch).setup().recreate().get().getBridge().getWebView()).getLastLoadedUrl());
     }
 }
